@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
@@ -122,7 +123,7 @@ public class NotificationServiceStandIn implements AutoCloseable {
         if (!time.startsWith("P")) {
             return datatypes.newXMLGregorianCalendar(time);
         }
-        XMLGregorianCalendar end = datatypes.newXMLGregorianCalendar(new java.util.GregorianCalendar());
+        XMLGregorianCalendar end = datatypes.newXMLGregorianCalendar(new GregorianCalendar());
         end.add(datatypes.newDuration(time));
         return end;
     }
