@@ -44,6 +44,12 @@ public final class WsnExample {
         return topic;
     }
 
+    public static FilterType filter(String topic) {
+        FilterType filter = new FilterType();
+        filter.setTopicExpression(topic(topic));
+        return filter;
+    }
+
     /** A message on a topic whose content is a text element. */
     public static NotificationMessageHolderType message(String topic, String text) {
         NotificationMessageHolderType.Message message = new NotificationMessageHolderType.Message();
@@ -64,9 +70,8 @@ public final class WsnExample {
 
             NotificationBroker broker = at(new NotificationBrokerService(wsdl).getNotificationBrokerPort(),
                 service.address("NotificationBroker"));
-            FilterType filter = new FilterType();
-            filter.setTopicExpression(topic("weather"));
-            String subscription = NotificationServiceStandIn.address(broker.subscribe(pullPointReference, filter, "PT10M"));
+            String subscription = NotificationServiceStandIn.address(
+                broker.subscribe(pullPointReference, filter("weather"), "PT10M"));
             System.out.println("Subscribed it to topic weather: " + subscription);
 
             broker.notify(List.of(message("weather", "rain at noon"), message("weather", "sun by evening"),

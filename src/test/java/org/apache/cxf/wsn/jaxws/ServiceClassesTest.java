@@ -17,7 +17,6 @@ import javax.xml.namespace.QName;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.oasis_open.docs.wsn.b_2.FilterType;
 import org.oasis_open.docs.wsn.b_2.GetCurrentMessage;
 import org.oasis_open.docs.wsn.b_2.NotificationMessageHolderType;
 import org.oasis_open.docs.wsn.brw_2.NotificationBroker;
@@ -32,6 +31,7 @@ import org.w3c.dom.Element;
 import wsn.standin.NotificationServiceStandIn;
 
 import static wsn.example.WsnExample.at;
+import static wsn.example.WsnExample.filter;
 import static wsn.example.WsnExample.message;
 import static wsn.example.WsnExample.topic;
 import static wsn.standin.NotificationServiceStandIn.address;
@@ -56,12 +56,6 @@ class ServiceClassesTest {
     @AfterEach
     void stop() {
         standIn.close();
-    }
-
-    private static FilterType filter(String topic) {
-        FilterType filter = new FilterType();
-        filter.setTopicExpression(topic(topic));
-        return filter;
     }
 
     private static List<String> texts(List<NotificationMessageHolderType> messages) {
